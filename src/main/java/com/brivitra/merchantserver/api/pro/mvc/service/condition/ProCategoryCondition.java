@@ -1,0 +1,12 @@
+package com.brivitra.merchantserver.api.pro.mvc.service.condition;
+
+import lombok.Data;
+
+@Data
+public class ProCategoryCondition {
+
+    private Long proCategoryId;
+
+    private String merNum;
+
+}

@@ -1,0 +1,4 @@
+package com.brivitra.merchantserver.api.staff.mvc.service.command;
+
+public class TestCommand {
+}

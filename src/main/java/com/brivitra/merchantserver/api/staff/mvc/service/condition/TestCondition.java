@@ -1,0 +1,4 @@
+package com.brivitra.merchantserver.api.staff.mvc.service.condition;
+
+public class TestCondition {
+}

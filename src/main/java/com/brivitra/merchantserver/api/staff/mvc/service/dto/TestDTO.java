@@ -1,0 +1,4 @@
+package com.brivitra.merchantserver.api.staff.mvc.service.dto;
+
+public class TestDTO {
+}

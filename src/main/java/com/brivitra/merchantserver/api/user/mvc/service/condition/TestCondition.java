@@ -1,0 +1,4 @@
+package com.brivitra.merchantserver.api.user.mvc.service.condition;
+
+public class TestCondition {
+}

@@ -1,0 +1,15 @@
+package com.brivitra.merchantserver.api.wx.mvc.service.command;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@AllArgsConstructor
+@NoArgsConstructor
+public class WxDecryptCodeCommand {
+
+    private Long merchantId;
+    private String encryptCode;
+
+}
