@@ -1,0 +1,21 @@
+package com.brivitra.merchantserver.api.pro.mvc.service.dto;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+public class ProCategoryInfoDTO {
+
+    /**
+     * 分类id
+     */
+    private Long id;
+
+    /**
+     * 分类名称
+     */
+    private String name;
+}
