@@ -5,41 +5,16 @@ import com.brivitra.merchantserver.api.merchant.mvc.service.command.*;
 import com.brivitra.merchantserver.api.merchant.mvc.service.command.WorkStatusCommand.StatusEnum;
 import com.brivitra.merchantserver.api.merchant.mvc.service.condition.*;
 import com.brivitra.merchantserver.api.merchant.mvc.service.dto.*;
-import com.brivitra.merchantserver.standin.MerchantServerStandIn;
 import com.brivitra.microservice.common.*;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.boot.web.server.LocalServerPort;
 
 import java.util.*;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-@SpringBootTest(classes = MerchantServerStandIn.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-class MerchantJobsTest {
-
-    private static final AtomicLong NUMBERS = new AtomicLong(13800000000L);
-
-    @LocalServerPort
-    int port;
-
-    <T> T client(Class<T> type) {
-        return FeignClients.client(type, port);
-    }
-
-    MerInfoDTO merchant() {
-        String merNum = "M" + NUMBERS.incrementAndGet();
-        return client(MerService.class).saveInfo(new SaveMerCommand(merNum, merNum + " station")).getData();
-    }
-
-    StaffDTO staff(Long merchantId, String realname) {
-        String mobile = String.valueOf(NUMBERS.incrementAndGet());
-        client(StaffService.class).save(new SaveStaffCommand(merchantId, realname, mobile, "pw-" + realname));
-        return client(StaffService.class).findByMobile(mobile).getData();
-    }
+class MerchantJobsTest extends StandInTest {
 
     @Test
     void merService() {
