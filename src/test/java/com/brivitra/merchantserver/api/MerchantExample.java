@@ -20,8 +20,8 @@ public class MerchantExample {
         ConfigurableApplicationContext context = SpringApplication.run(MerchantServerStandIn.class,
                 "--server.port=0", "--spring.main.banner-mode=off", "--logging.level.root=warn");
         int port = Integer.parseInt(context.getEnvironment().getProperty("local.server.port"));
-        MerService mers = FeignClients.client(MerService.class, port);
-        StaffService staffs = FeignClients.client(StaffService.class, port);
+        MerService mers = FeignJobsTest.feignClient(MerService.class, port);
+        StaffService staffs = FeignJobsTest.feignClient(StaffService.class, port);
 
         MerInfoDTO merchant = mers.saveInfo(new SaveMerCommand("M0001", "Riverside station")).getData();
         staffs.save(new SaveStaffCommand(merchant.getMerchantId(), "Ann", "13800000001", "secret-1"));

@@ -23,7 +23,6 @@ public class MenuController implements MenuService {
         this.staff = staff;
     }
 
-    @Override
     public Result<List<MenuDTO>> findByUserid(Long userId) {
         staff.staff(userId);
         return Result.success(MENUS);

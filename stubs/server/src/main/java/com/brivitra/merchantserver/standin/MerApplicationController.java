@@ -26,7 +26,6 @@ public class MerApplicationController implements MerApplicationService {
         this.mer = mer;
     }
 
-    @Override
     public Result<MerApplicationDTO> get(GetMerApplicationCondition condition) {
         return Result.success(applications.values().stream()
                 .filter(a -> condition.getApplicationNum() == null || a.getAppId().equals(condition.getApplicationNum()))
@@ -35,14 +34,12 @@ public class MerApplicationController implements MerApplicationService {
                 .findFirst().orElseThrow(() -> new MerException("APP_NOT_FOUND", "no application " + condition)));
     }
 
-    @Override
     public Result<MerApplicationDTO> get(String appid) {
         GetMerApplicationCondition condition = new GetMerApplicationCondition();
         condition.setApplicationNum(appid);
         return get(condition);
     }
 
-    @Override
     public Result save(SaveMerApplicationCommand command) {
         Long merchantId = mer.merchant(command.getMerNum()).getMerchantId();
         MerApplicationDTO application = new MerApplicationDTO(merchantId, command.getMerNum(), command.getAppId(), command.getAppSecret());

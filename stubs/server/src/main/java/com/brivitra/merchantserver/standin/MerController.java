@@ -8,7 +8,7 @@ import com.brivitra.microservice.common.Result;
 
 import org.springframework.web.bind.annotation.RestController;
 
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -23,11 +23,7 @@ public class MerController implements MerService {
     private final AtomicLong ids = new AtomicLong();
 
     MerInfoDTO merchant(Long merchantId) {
-        MerInfoDTO merchant = merchants.get(merchantId);
-        if (merchant == null) {
-            throw new MerException("MER_NOT_FOUND", "no merchant " + merchantId);
-        }
-        return merchant;
+        return Optional.ofNullable(merchants.get(merchantId)).orElseThrow(() -> new MerException("MER_NOT_FOUND", "no merchant " + merchantId));
     }
 
     MerInfoDTO merchant(String merNum) {
@@ -35,23 +31,19 @@ public class MerController implements MerService {
                 .orElseThrow(() -> new MerException("MER_NOT_FOUND", "no merchant " + merNum));
     }
 
-    @Override
     public Result<MerInfoDTO> getInfo(Long merchantId) {
         return Result.success(merchant(merchantId));
     }
 
-    @Override
     public Result<MerInfoDTO> getInfoByMerNum(String merNum) {
         return Result.success(merchant(merNum));
     }
 
-    @Override
     public Result modifyInfo(ModifyMerCommand command) {
         merchant(command.getMerchantId()).setMerName(command.getMerName());
         return Result.success(null);
     }
 
-    @Override
     public Result<MerInfoDTO> saveInfo(SaveMerCommand command) {
         MerInfoDTO merchant = new MerInfoDTO(ids.incrementAndGet(), command.getMerNum(), command.getMerName());
         merchants.put(merchant.getMerchantId(), merchant);

@@ -23,7 +23,6 @@ public class PermissionController implements PermissionService {
         this.staff = staff;
     }
 
-    @Override
     public Result<List<PermissionDTO>> findByUserid(Long userId) {
         staff.staff(userId);
         return Result.success(PERMISSIONS);

@@ -36,7 +36,6 @@ public class ProCategoryController implements ProCategoryService {
         return Optional.ofNullable(categories.get(id)).orElseThrow(() -> new ProException("CATEGORY_NOT_FOUND", "no category " + id));
     }
 
-    @Override
     public Result<List<ProCategoryInfoDTO>> bcrmCreateProCategory(String merNum) {
         mer.merchant(merNum);
         List<ProCategoryInfoDTO> created = new ArrayList<>();
@@ -48,7 +47,6 @@ public class ProCategoryController implements ProCategoryService {
         return Result.success(created);
     }
 
-    @Override
     public Result<List<ProCategoryDTO>> findProCategoryList(ProCategoryCondition condition) {
         return Result.success(categories.values().stream()
                 .filter(c -> condition.getMerNum() == null || c.getMerNum().equals(condition.getMerNum()))

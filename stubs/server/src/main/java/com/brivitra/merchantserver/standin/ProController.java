@@ -44,7 +44,6 @@ public class ProController implements ProService {
         return Optional.ofNullable(products.get(id)).orElseThrow(() -> new ProException("PRO_NOT_FOUND", "no product " + id));
     }
 
-    @Override
     public Result<List<GasProDTO>> findProList(GasProCondition condition) {
         return Result.success(products.values().stream()
                 .filter(p -> condition.getMerNum() == null || p.getMerNum().equals(condition.getMerNum()))
@@ -52,17 +51,12 @@ public class ProController implements ProService {
                 .map(p -> new GasProDTO(p.getId(), p.getProCategoryId(), p.getProName())).collect(Collectors.toList()));
     }
 
-    /**
-     * Null when the product or the SKU is unknown.
-     */
-    @Override
     public GasProNameDTO getProName(ProNameCondition condition) {
         CreateProCommand product = products.get(condition.getProId());
         List<OilNameDTO> sku = skus.findNameList(Collections.singletonList(condition.getProSkuId()));
         return product == null || sku.isEmpty() ? null : new GasProNameDTO(product.getProName(), sku.get(0).getName());
     }
 
-    @Override
     public Result<Long> saveModify(CreateProCommand command) {
         categories.category(command.getProCategoryId());
         if (command.getId() == null) {
@@ -74,7 +68,6 @@ public class ProController implements ProService {
         return Result.success(command.getId());
     }
 
-    @Override
     public Result<Map<String, Long>> initProData(Long merchantId, String merNum) {
         mer.merchant(merchantId);
         Map<String, Long> productIds = new LinkedHashMap<>();

@@ -83,7 +83,6 @@ public class ProSkuController implements ProSkuService {
                 .filter(s -> c.getStatus() == null || c.getStatus() == status(s.getId()));
     }
 
-    @Override
     public Result<List<GasProSkuDTO>> findGasProSku(GasProSkuCondition condition) {
         return Result.success(dtos(matching(condition)));
     }
@@ -91,33 +90,27 @@ public class ProSkuController implements ProSkuService {
     /**
      * The SKUs that match and belong to a spec card.
      */
-    @Override
     public Result<List<GasProSkuDTO>> findGasProSkuByCardSpec(GasProSkuCondition condition) {
         return Result.success(dtos(matching(condition).filter(s -> s.getCardSpecId() != null)));
     }
 
-    @Override
     public Result<GasProSkuDTO> get(Long id) {
         return Result.success(dto(sku(id)));
     }
 
-    @Override
     public Result<List<GasProSkuDTO>> findByIds(List<Long> ids) {
         return Result.success(dtos(known(ids)));
     }
 
-    @Override
     public List<OilNameDTO> findNameList(List<Long> ids) {
         return known(ids).map(s -> new OilNameDTO(s.getId(), s.getSkuName())).collect(Collectors.toList());
     }
 
-    @Override
     public Result del(Long id) {
         skus.remove(sku(id).getId());
         return Result.success(null);
     }
 
-    @Override
     public Result disable(Long id) {
         disabled.add(sku(id).getId());
         return Result.success(null);
@@ -126,14 +119,12 @@ public class ProSkuController implements ProSkuService {
     /**
      * calcType CALC_ADD adds opNum to the SKU's count; any other calcType takes it off.
      */
-    @Override
     public Result adjustInventory(ProSkuInventoryCommand command) {
         CreateGasProSkuCommand sku = sku(command.getId());
         sku.setCount(sku.getCount() + (command.getCalcType() == CALC_ADD ? 1 : -1) * command.getOpNum());
         return Result.success(sku.getCount());
     }
 
-    @Override
     public Result<Long> saveModify(CreateGasProSkuCommand command) {
         pro.product(command.getProId());
         if (command.getId() == null) {
@@ -148,7 +139,6 @@ public class ProSkuController implements ProSkuService {
     /**
      * No endpoint writes member cards: a card is taken to hold the SKUs whose cardSpecId is its id.
      */
-    @Override
     public Result<List<GasProSkuDTO>> findGasProSkuByMbrCardId(Long cardId) {
         return Result.success(dtos(skus.values().stream().filter(s -> cardId.equals(s.getCardSpecId()))));
     }
@@ -156,7 +146,6 @@ public class ProSkuController implements ProSkuService {
     /**
      * No endpoint writes coupons: a coupon is taken to be for the one SKU whose id it carries.
      */
-    @Override
     public Result<List<GasProSkuDTO>> findSkuByCouponId(Long couponId) {
         return Result.success(dtos(known(Collections.singletonList(couponId))));
     }
@@ -164,7 +153,6 @@ public class ProSkuController implements ProSkuService {
     /**
      * As findSkuByCouponId, for several coupons.
      */
-    @Override
     public List<GasProSkuNameDTO> findSkuNamesByCouponIds(List<Long> couponIds) {
         return known(couponIds).map(s -> {
             GasProSkuNameDTO name = new GasProSkuNameDTO();
@@ -175,18 +163,15 @@ public class ProSkuController implements ProSkuService {
         }).collect(Collectors.toList());
     }
 
-    @Override
     public Result<List<ProCategoryDTO>> findProCategoryList(ProCategoryCondition condition) {
         return categories.findProCategoryList(condition);
     }
 
-    @Override
     public List<SimpleGasProSkuDTO> findByMerchantId(Long merchantId) {
         return skus.values().stream().filter(s -> s.getMerchantId().equals(merchantId))
                 .map(s -> new SimpleGasProSkuDTO(s.getId(), s.getSkuName())).collect(Collectors.toList());
     }
 
-    @Override
     public Result modifyTodayOilPrice(List<GasProSkuDTO> prices) {
         prices.forEach(p -> sku(p.getId()).setPrice(p.getPrice()));
         return Result.success(null);
@@ -195,33 +180,25 @@ public class ProSkuController implements ProSkuService {
     /**
      * As findSkuByCouponId, for several coupons.
      */
-    @Override
     public List<GasProSkuDTO> findSkuAndProIdByCouponIds(List<Long> couponIds) {
         return dtos(known(couponIds));
     }
 
-    @Override
     public List<GasProSkuDTO> findSkusBySpec(FindSkuBySpecCondition condition) {
         return dtos(skus.values().stream().filter(s -> s.getMerchantId().equals(condition.getMerchantId())
                 && condition.getCardSpecIds().contains(s.getCardSpecId())));
     }
 
-    @Override
     public Set<Long> getSpecByOil(List<Long> oilIds) {
         return known(oilIds).map(CreateGasProSkuCommand::getCardSpecId).filter(Objects::nonNull).collect(Collectors.toSet());
     }
 
-    @Override
     public List<Long> findLikeList(ProSkuLikeCondition condition) {
         return skus.values().stream()
                 .filter(s -> s.getMerchantId().equals(condition.getMerchantId()) && s.getSkuName().contains(condition.getLikeName()))
                 .map(CreateGasProSkuCommand::getId).limit(condition.getRowLimit()).collect(Collectors.toList());
     }
 
-    /**
-     * Null unless the SKU is stored and enabled.
-     */
-    @Override
     public BaseProSkuDTO getValid(Long proSkuId) {
         CreateGasProSkuCommand sku = skus.get(proSkuId);
         return sku == null || status(proSkuId) != ENABLED ? null : new BaseProSkuDTO(sku.getId(), sku.getSkuName(), sku.getPrice(), ENABLED);

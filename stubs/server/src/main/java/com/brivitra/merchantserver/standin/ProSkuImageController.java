@@ -28,23 +28,19 @@ public class ProSkuImageController implements ProSkuImageService {
         this.skus = skus;
     }
 
-    @Override
     public Result<List<ProSkuImageDTO>> findProSkuImageBySkuId(Long skuId) {
         return Result.success(images.getOrDefault(skuId, Collections.emptyList()));
     }
 
-    @Override
     public Result<Map<Long, List<ProSkuImageDTO>>> findProSkuImageBySkuIds(List<Long> skuIds) {
         return Result.success(skuIds.stream().filter(images::containsKey).collect(Collectors.toMap(id -> id, images::get)));
     }
 
-    @Override
     public Result delBySkuId(Long skuId) {
         images.remove(skuId);
         return Result.success(null);
     }
 
-    @Override
     public Result saveModify(CreateProSkuImageCommand command) {
         skus.get(command.getSkuId());
         images.put(command.getSkuId(), command.getImageUrls().stream()

@@ -24,12 +24,10 @@ public class RoleController implements RoleService {
         this.staff = staff;
     }
 
-    @Override
     public Result<List<RoleDTO>> findByUserid(Long userId) {
         return findByMerchantId(staff.staff(userId).getMerchantId());
     }
 
-    @Override
     public Result<List<RoleDTO>> findByMerchantId(Long merchantId) {
         mer.merchant(merchantId);
         return Result.success(Arrays.asList(new RoleDTO(1L, merchantId, "店长"), new RoleDTO(2L, merchantId, "收银员")));

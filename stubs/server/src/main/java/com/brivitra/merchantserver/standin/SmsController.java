@@ -24,7 +24,6 @@ public class SmsController implements SmsService {
         this.accounts = accounts;
     }
 
-    @Override
     public SmsSendResultDTO syncSend(SmsSendCommand command) {
         Map<String, Long> sent = new LinkedHashMap<>();
         command.getMobiles().stream().filter(m -> m != null && !m.isEmpty()).forEach(m -> sent.put(m, messageIds.incrementAndGet()));
@@ -35,7 +34,6 @@ public class SmsController implements SmsService {
         return new SmsSendResultDTO(sent);
     }
 
-    @Override
     public void test() {
     }
 }

@@ -29,13 +29,9 @@ public class SmsManageController implements SmsManageService {
     static final List<SmsTemplateDTO> TEMPLATES = Arrays.asList(new SmsTemplateDTO(1L, "国庆节", "国庆快乐，优惠码{1}，立减{2}元"),
             new SmsTemplateDTO(2L, "验证码", "您的验证码是{1}"), new SmsTemplateDTO(3L, "充值", "您已充值{1}元"));
 
-    /**
-     * A recharge order, by its number.
-     */
     static class Order {
         Long id;
         Long merchantId;
-        Long staffId;
         SmsRechargeRuleDTO rule;
         Integer payEntry;
         Date payTime;
@@ -46,12 +42,6 @@ public class SmsManageController implements SmsManageService {
     private final Map<Long, SmsAccountOverviewDTO> accounts = new ConcurrentSkipListMap<>();
 
     private final AtomicLong ids = new AtomicLong();
-
-    private final StaffController staff;
-
-    public SmsManageController(StaffController staff) {
-        this.staff = staff;
-    }
 
     private SmsAccountOverviewDTO account(Long merchantId) {
         return accounts.computeIfAbsent(merchantId, id -> {
@@ -64,9 +54,6 @@ public class SmsManageController implements SmsManageService {
         });
     }
 
-    /**
-     * Counts count messages sent to the merchant's account.
-     */
     void sent(Long merchantId, int count) {
         SmsAccountOverviewDTO account = account(merchantId);
         account.setHisSendCount(account.getHisSendCount() + count);
@@ -75,12 +62,10 @@ public class SmsManageController implements SmsManageService {
         account.setBalance(account.getBalance().subtract(BigDecimal.valueOf(count)));
     }
 
-    @Override
     public SmsAccountOverviewDTO getSmsOverview(Long merchantId) {
         return account(merchantId);
     }
 
-    @Override
     public PageResponse<SmsRechargeDTO> findRecharges(Long merchantId, Integer pageNo, Integer pageSize) {
         List<SmsRechargeDTO> paid = orders.values().stream().filter(o -> o.merchantId.equals(merchantId) && o.payTime != null).map(o -> {
             SmsRechargeDTO recharge = new SmsRechargeDTO();
@@ -89,28 +74,23 @@ public class SmsManageController implements SmsManageService {
             recharge.setSmsNums(o.rule.getSmsNums());
             recharge.setAmount(o.rule.getAmount());
             recharge.setPayEntryText(PAY_ENTRIES.get(o.payEntry - 1));
-            recharge.setOpStaffName(staff.staff(o.staffId).getRealname());
             return recharge;
         }).collect(Collectors.toList());
         return MerchantServerStandIn.page(paid, pageNo, pageSize);
     }
 
-    @Override
     public List<SmsRechargeRuleDTO> findRechargeRules() {
         return RULES;
     }
 
-    @Override
     public PageResponse<SmsTemplateDTO> findSmsTemplates(FindTemplateCondition condition) {
         return MerchantServerStandIn.page(TEMPLATES, condition.getPageNo(), condition.getPageSize());
     }
 
-    @Override
     public String presSmsRecharge(SmsRechargePreCommand command) {
         Order order = new Order();
         order.id = ids.incrementAndGet();
         order.merchantId = command.getMerchantId();
-        order.staffId = command.getStaffId();
         String orderNumber = "SMS" + order.id;
         orders.put(orderNumber, order);
         return orderNumber;
@@ -119,7 +99,6 @@ public class SmsManageController implements SmsManageService {
     /**
      * Answers the order number, or null for an unknown order or rule.
      */
-    @Override
     public String smsRecharge(SmsRechargeCommand command) {
         Order order = orders.get(command.getFlag());
         Optional<SmsRechargeRuleDTO> rule = RULES.stream().filter(r -> r.getId().equals(command.getRechargeId())).findFirst();
@@ -134,7 +113,6 @@ public class SmsManageController implements SmsManageService {
     /**
      * Ignores an unknown order, or one with no rule taken yet.
      */
-    @Override
     public void postSmsRecharge(SmsPostRechargeCommand command) {
         Order order = orders.get(command.getOrderNumber());
         if (order == null || order.rule == null) {
@@ -146,12 +124,10 @@ public class SmsManageController implements SmsManageService {
         account.setBalance(account.getBalance().add(BigDecimal.valueOf(order.rule.getSmsNums())));
     }
 
-    @Override
     public BigDecimal getMerSmsAmount(Long merchantId) {
         return account(merchantId).getBalance();
     }
 
-    @Override
     public RechargeOrderDTO getOrderStatus(String orderNumber) {
         Order order = orders.get(orderNumber);
         if (order == null) {
@@ -164,7 +140,6 @@ public class SmsManageController implements SmsManageService {
         return status;
     }
 
-    @Override
     public SmsTemplateDTO getTemplateById(Long id) {
         return TEMPLATES.stream().filter(t -> t.getId().equals(id)).findFirst().orElse(null);
     }

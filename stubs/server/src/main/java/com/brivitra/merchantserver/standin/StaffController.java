@@ -37,11 +37,7 @@ public class StaffController implements StaffService {
     }
 
     StaffDTO staff(Long staffId) {
-        StaffDTO one = staff.get(staffId);
-        if (one == null) {
-            throw new MerException("STAFF_NOT_FOUND", "no staff " + staffId);
-        }
-        return one;
+        return Optional.ofNullable(staff.get(staffId)).orElseThrow(() -> new MerException("STAFF_NOT_FOUND", "no staff " + staffId));
     }
 
     StaffDTO byMobile(String mobile) {
@@ -61,23 +57,19 @@ public class StaffController implements StaffService {
         return staff.values().stream().filter(s -> s.getMerchantId().equals(merchantId)).collect(Collectors.toList());
     }
 
-    @Override
     public Result<PageResponse<StaffDTO>> queryList(QueryStaffListCondition condition) {
         return Result.success(MerchantServerStandIn.page(ofMerchant(condition.getMerchantId()),
                 condition.getPageNo(), condition.getPageSize()));
     }
 
-    @Override
     public Result<List<StaffDTO>> findByIds(QueryStaffListCondition condition) {
         return Result.success(condition.getStaffIds().stream().map(this::staff).collect(Collectors.toList()));
     }
 
-    @Override
     public Result<StaffDTO> getInfo(Long staffId) {
         return Result.success(staff(staffId));
     }
 
-    @Override
     public Result save(SaveStaffCommand command) {
         Long merchantId = mer.merchant(command.getMerchantId()).getMerchantId();
         StaffDTO one = new StaffDTO(ids.incrementAndGet(), merchantId, command.getRealname(), command.getMobile(), ENABLED);
@@ -86,7 +78,6 @@ public class StaffController implements StaffService {
         return Result.success(one);
     }
 
-    @Override
     public Result modify(ModifyStaffCommand command) {
         StaffDTO one = staff(command.getStaffId());
         one.setRealname(command.getRealname());
@@ -94,13 +85,11 @@ public class StaffController implements StaffService {
         return Result.success(one);
     }
 
-    @Override
     public Result selfModify(SelfUpdateStaffCommand command) {
         staff(command.getUserId()).setRealname(command.getRealname());
         return Result.success(null);
     }
 
-    @Override
     public Result selfModifyPwd(SelfModifyPwdCommand command) {
         if (!passwordMatches(command.getUserId(), command.getOldPassword())) {
             throw new MerException("PWD_WRONG", "wrong password");
@@ -109,24 +98,20 @@ public class StaffController implements StaffService {
         return Result.success(null);
     }
 
-    @Override
     public Result logout(Long staffId) {
         staff(staffId).setStatus(LOGGED_OUT);
         return Result.success(null);
     }
 
-    @Override
     public Result enable(Long staffId) {
         staff(staffId).setStatus(ENABLED);
         return Result.success(null);
     }
 
-    @Override
     public Result<StaffDTO> findByMobile(String mobile) {
         return Result.success(byMobile(mobile));
     }
 
-    @Override
     public Result<List<StaffDTO>> merGetStaff(QueryQrcodeStaffCondition condition) {
         return Result.success(ofMerchant(condition.getMerchantId()).stream()
                 .filter(s -> s.getStatus() == ENABLED).collect(Collectors.toList()));

@@ -27,7 +27,6 @@ public class UserController implements UserService {
         this.staff = staff;
     }
 
-    @Override
     public Result<UserLoginDTO> login(LoginCommand command) {
         StaffDTO one = staff.byMobile(command.getMobile());
         if (!staff.passwordMatches(one.getId(), command.getPassword())) {
@@ -38,13 +37,11 @@ public class UserController implements UserService {
         return Result.success(new UserLoginDTO(token, one));
     }
 
-    @Override
     public Result selfRecoveryPwd(SelfRecoveryPwdCommand command) {
         staff.setPassword(staff.byMobile(command.getMobile()).getId(), command.getNewPassword());
         return Result.success(null);
     }
 
-    @Override
     public Result<Boolean> checkPwd(CheckUserPwdCommand command) {
         return Result.success(staff.passwordMatches(command.getUserId(), command.getPassword()));
     }

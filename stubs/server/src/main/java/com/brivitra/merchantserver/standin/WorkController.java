@@ -39,7 +39,6 @@ public class WorkController implements WorkService {
                 .filter(r -> staff.staff(r.getStaffId()).getMerchantId().equals(merchantId)).collect(Collectors.toList());
     }
 
-    @Override
     public Result<WorkRecordDetailDTO> modifyWorkStatus(WorkStatusCondition condition) {
         StaffDTO one = staff.staff(condition.getStaffId());
         if (StatusEnum.TOWORK.value.equals(condition.getStatus())) {
@@ -53,7 +52,6 @@ public class WorkController implements WorkService {
         return Result.success(record);
     }
 
-    @Override
     public Result<List<WorkUserDTO>> getWorkUserList(WorkStatusCondition condition) {
         return Result.success(staff.ofMerchant(condition.getMerchantId()).stream()
                 .map(s -> new WorkUserDTO(s.getId(), s.getRealname(),
@@ -61,7 +59,6 @@ public class WorkController implements WorkService {
                 .collect(Collectors.toList()));
     }
 
-    @Override
     public Result<PageResponse<WorkRecordDetailDTO>> workRecordList(WorkRecordCondition condition) {
         List<WorkRecordDetailDTO> list = ofMerchant(condition.getMerchantId()).stream()
                 .filter(r -> condition.getStaffId() == null || r.getStaffId().equals(condition.getStaffId()))
@@ -69,7 +66,6 @@ public class WorkController implements WorkService {
         return Result.success(MerchantServerStandIn.page(list, condition.getPageNo(), condition.getPageSize()));
     }
 
-    @Override
     public Result<WorkRecordDetailDTO> workRecordDetail(Long merchantId, Long workRecordId) {
         return Result.success(ofMerchant(merchantId).stream().filter(r -> r.getWorkRecordId().equals(workRecordId)).findFirst()
                 .orElseThrow(() -> new MerException("WORK_RECORD_NOT_FOUND", "no work record " + workRecordId)));
