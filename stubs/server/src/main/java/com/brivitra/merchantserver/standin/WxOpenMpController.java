@@ -12,8 +12,7 @@ import org.apache.commons.codec.digest.DigestUtils;
 import org.springframework.web.bind.annotation.RestController;
 
 import java.util.*;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -24,7 +23,7 @@ import java.util.concurrent.atomic.AtomicLong;
 @RestController
 public class WxOpenMpController implements WxOpenMpService {
 
-    final List<SendWxMsgTemplateCommand> sentTemplates = new ArrayList<>();
+    private final List<SendWxMsgTemplateCommand> sentTemplates = new CopyOnWriteArrayList<>();
 
     private final Map<String, WxCreateMemberCardCommand> cards = new ConcurrentSkipListMap<>();
 
