@@ -48,7 +48,7 @@ public class WxOpenController implements WxOpenService {
     }
 
     /**
-     * Answers "success" to a message for an authorized appid, null to any other.
+     * Answers "success" to a message for a stored authorizer's appid, null to any other.
      */
     public String receiveMsg(WxCallbackEventCommand command) {
         return accounts.values().stream().anyMatch(a -> command.getAppid().equals(a.getAuthorizerAppid())) ? "success" : null;

@@ -71,10 +71,11 @@ public class WxOpenMpController implements WxOpenMpService {
     }
 
     public String createWxCard(WxCreateMemberCardCommand command) {
-        String cardId = appid(command.getMerchantId()) == null ? null : "card" + ids.incrementAndGet();
-        if (cardId != null) {
-            cards.put(cardId, command);
+        if (appid(command.getMerchantId()) == null) {
+            return null;
         }
+        String cardId = "card" + ids.incrementAndGet();
+        cards.put(cardId, command);
         return cardId;
     }
 
