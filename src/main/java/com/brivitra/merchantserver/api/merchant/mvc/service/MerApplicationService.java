@@ -22,7 +22,7 @@ public interface MerApplicationService {
      * The condition is read from the request body, not from query parameters.
      */
     @GetMapping("/get")
-    Result<MerApplicationDTO> get(@RequestBody GetMerApplicationCondition command);
+    Result<MerApplicationDTO> get(@RequestBody GetMerApplicationCondition condition);
 
     @GetMapping("/get/{appid}")
     Result<MerApplicationDTO> get(@PathVariable("appid") String appid);
